@@ -1,0 +1,8 @@
+package com.welvatec.xglbeans;
+
+/**
+ * 下载状态改变
+ */
+
+public class XgloDownloadVideoStatusEvent {
+}
