@@ -13,6 +13,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -58,9 +59,10 @@ extends Activity {
         this.setupWebView();
     }
 
-    // Always fails with a NullPointerException.
+    // Reads the extras the screen is started with.
     public final void initExtras() {
-        throw null;
+        this.templateName = this.getIntent().getStringExtra("tpl_name");
+        this.metaDataKey = this.getIntent().getStringExtra("metaDataKey");
     }
 
     // Reads the application meta-data entry for metaDataKey; the value is not used.
@@ -75,9 +77,10 @@ extends Activity {
         }
     }
 
-    // Always fails with a NullPointerException.
+    // Shows the progress bar from the start until the page reports that it has loaded.
     public final void initState() {
-        throw null;
+        this.progressBar.setProgress(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     public void setupWebView() {
@@ -141,9 +144,13 @@ extends Activity {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         StatusBarUtil.setStatusBar(this, true);
-        this.titleView = new TextView(this);
-        this.setContentView(this.titleView);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(this.titleView = new TextView(this));
+        this.setContentView(layout);
         this.initViews();
+        layout.addView(this.progressBar);
+        layout.addView(this.webView, new LinearLayout.LayoutParams(-1, -1));
         this.initState();
         this.initExtras();
         this.readMetaData();

@@ -1,0 +1,9 @@
+package com.welvatec.base;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Base of the app's activities.
+ */
+public class BaseAt extends FragmentActivity {
+}
