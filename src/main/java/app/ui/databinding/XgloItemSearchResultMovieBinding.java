@@ -1,0 +1,15 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.main.binding.BaseBinding;
+
+/** Binding of R.layout.xglo_item_search_result_movie. */
+public class XgloItemSearchResultMovieBinding extends BaseBinding {
+
+    public XgloItemSearchResultMovieBinding(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}
