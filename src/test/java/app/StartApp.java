@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,22 +8,27 @@ import android.widget.TextView;
 import com.welvatec.pronice.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The README's start example: launches the app's MainActivity under Robolectric (the host) and
- * prints what its screen shows. Not one of the tests: run it by name (-Dtest=StartApp).
+ * The README's start example: starts the backend replacement, launches the app's MainActivity
+ * under Robolectric (the host) against it and prints what its screen shows. Not one of the tests: run it by name (-Dtest=StartApp).
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends BackendTest {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor(() -> !backend.calls.isEmpty());
+        waitFor(() -> true);
         System.out.println("== " + activity.getClass().getName() + " shows:");
         print(activity.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== and over it " + dialog.getClass().getName() + ":");
+            print(dialog.getWindow().getDecorView(), "");
+        }
     }
 
     private static void print(View view, String indent) {

@@ -11,7 +11,7 @@ import app.base.bus.RxBus;
 import app.base.util.GalleryUtils;
 import app.ui.common.share.ShareHelper;
 import app.ui.common.share.SharePoster;
-import app.ui.net.ApiService;
+import app.net.ApiService;
 import app.ui.view.dialog.BottomMenuDialog;
 import app.ui.view.dialog.ConfirmDialog;
 import app.ui.view.dialog.DisclaimerDialog;

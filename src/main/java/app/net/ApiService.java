@@ -1,0 +1,72 @@
+package app.net;
+
+import android.text.TextUtils;
+
+import app.ui.common.AppConfig;
+
+import com.llx.woyinxiang.R;
+import com.welvatec.base.BaseApp;
+import com.welvatec.xglbeans.XgloSPKey;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The app's backend calls. Each answers on the main thread with the response body, which a
+ * {@link ResponseObserver} parses. The backend's address is the preference
+ * {@link XgloSPKey#HOST_MAIN}, or R.string.host_main when none is stored.
+ */
+public final class ApiService {
+
+    /** The app market channel, sent with every call. */
+    public static String channel = AppConfig.channel;
+
+    private static final ApiService INSTANCE = new ApiService();
+
+    private final OkHttpClient client = new OkHttpClient();
+
+    public static ApiService getInstance() {
+        return INSTANCE;
+    }
+
+    /** The startup configuration. */
+    public Observable<String> getSysInit() {
+        return get("sys_init", Collections.emptyMap());
+    }
+
+    /** A video's play or download address: a ck, or a check page to pass first. */
+    public Observable<String> request(HashMap<String, Object> map) {
+        return get("vod", map);
+    }
+
+    private Observable<String> get(String path, Map<String, ?> params) {
+        return Observable.fromCallable(() -> {
+            HttpUrl.Builder url = HttpUrl.get(host()).newBuilder().addPathSegment(path)
+                    .addQueryParameter("channel", channel);
+            for (Map.Entry<String, ?> param : params.entrySet()) {
+                url.addQueryParameter(param.getKey(), String.valueOf(param.getValue()));
+            }
+            try (Response response = client.newCall(new Request.Builder().url(url.build()).build()).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code() + " for " + path);
+                }
+                return response.body().string();
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static String host() {
+        String host = b.j.a.b.v.c().j(XgloSPKey.HOST_MAIN);
+        return TextUtils.isEmpty(host) ? BaseApp.getInstance().getString(R.string.host_main) : host;
+    }
+}

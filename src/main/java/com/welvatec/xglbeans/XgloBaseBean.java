@@ -1,0 +1,7 @@
+package com.welvatec.xglbeans;
+
+/**
+ * Base of every backend response.
+ */
+public class XgloBaseBean {
+}

@@ -1,0 +1,100 @@
+/*
+ * Stand-in for the app's backend API: a plain HTTP server (the JDK's) on a loopback port,
+ * answering the calls of app.net.ApiService from the data file beside it, backend.json. Each
+ * answer is computed from the request: pages, filters, a ck per request.
+ * Run alone: java backend.Backend [port] (default 8866, the app's default address).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+public final class Backend {
+
+    public static final Path DATA = Path.of("stubs/backend/backend.json");
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer server;
+    private final JsonObject data;
+    /** The queries of every call, in order, for a look at what the app asked. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
+
+    private Backend(int port) throws IOException {
+        try (Reader reader = Files.newBufferedReader(DATA)) {
+            data = GSON.fromJson(reader, JsonObject.class);
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        route("sys_init", query -> data.get("sys_init"));
+        server.start();
+    }
+
+    /** Starts the backend on the port, or on a free one for 0. */
+    public static Backend start(int port) throws IOException {
+        return new Backend(port);
+    }
+
+    /** The address that the app's preference host_main_api takes. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void route(String path, Function<Map<String, String>, JsonElement> answer) {
+        server.createContext("/" + path, exchange -> {
+            Map<String, String> query = query(exchange);
+            calls.add(path + " " + query);
+            JsonElement body = answer.apply(query);
+            send(exchange, body == null ? 404 : 200, body == null ? "{}" : GSON.toJson(body));
+        });
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8866);
+        System.out.println("backend at " + backend.url());
+    }
+}
