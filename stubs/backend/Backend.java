@@ -45,6 +45,9 @@ public final class Backend {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         route("sys_init", query -> data.get("sys_init"));
+        route("nav_conf", query -> result(data.get("channels")));
+        route("channel_videos", query -> result(page(filter("videos", "channel_id", query.get("channel_id")),
+                Integer.parseInt(query.get("page")))));
         server.start();
     }
 
@@ -69,6 +72,32 @@ public final class Backend {
             JsonElement body = answer.apply(query);
             send(exchange, body == null ? 404 : 200, body == null ? "{}" : GSON.toJson(body));
         });
+    }
+
+    private static JsonObject result(JsonElement result) {
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        return answer;
+    }
+
+    /** The entries of a list in the data whose field has the value. */
+    private JsonArray filter(String list, String field, String value) {
+        JsonArray matching = new JsonArray();
+        for (JsonElement entry : data.getAsJsonArray(list)) {
+            if (entry.getAsJsonObject().get(field).getAsString().equals(value)) {
+                matching.add(entry);
+            }
+        }
+        return matching;
+    }
+
+    /** Page {@code page} (from 1) of ten. */
+    private static JsonArray page(JsonArray all, int page) {
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * 10; i >= 0 && i < Math.min(all.size(), page * 10); i++) {
+            rows.add(all.get(i));
+        }
+        return rows;
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

@@ -44,6 +44,19 @@ public final class ApiService {
         return get("sys_init", Collections.emptyMap());
     }
 
+    /** The home's channels. */
+    public Observable<String> getNavConf() {
+        return get("nav_conf", Collections.emptyMap());
+    }
+
+    /** A page of ten of a channel's videos, from page 1. */
+    public Observable<String> getChannelVideos(int channelId, int page) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("channel_id", channelId);
+        params.put("page", page);
+        return get("channel_videos", params);
+    }
+
     /** A video's play or download address: a ck, or a check page to pass first. */
     public Observable<String> request(HashMap<String, Object> map) {
         return get("vod", map);

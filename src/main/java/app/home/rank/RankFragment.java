@@ -22,9 +22,9 @@ import app.ui.common.Logger;
 import b.c2.a.b.a.j_2;
 import b.c2.a.b.e.e_2;
 import framework.utils.ClickUtils;
-import framework.utils.ToastUtils2;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.llx.woyinxiang.R;
@@ -233,7 +233,7 @@ public class RankFragment extends BaseLazyFragment {
     private void onRetryClick(View view) {
         //网络重试
         if (!NetworkUtils.c()) {
-            ToastUtils2.show("网络不可用，请检查网络");
+            ToastUtils.v("网络不可用，请检查网络");
         } else {
             // Retry starts over from page 1.
             loadVideos(true);

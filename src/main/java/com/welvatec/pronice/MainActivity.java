@@ -1,9 +1,13 @@
 package com.welvatec.pronice;
 
 import android.os.Bundle;
-import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import app.base.bus.RxBus;
+import app.home.rank.RankFragment;
 import app.net.ApiService;
 import app.net.ResponseObserver;
 import app.ui.common.DialogHelper;
@@ -11,12 +15,16 @@ import app.ui.common.DialogHelper;
 import com.llx.woyinxiang.R;
 import com.welvatec.base.BaseApp;
 import com.welvatec.base.BaseAt;
+import com.welvatec.xglbeans.XgloNavConf;
+import com.welvatec.xglbeans.XgloNavConfResp;
 import com.welvatec.xglbeans.XgloPrivateEvent;
 import com.welvatec.xglbeans.XgloSPKey;
 import com.welvatec.xglbeans.XgloSysInitBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+
+import java.util.List;
 
 public class MainActivity extends BaseAt {
 
@@ -25,9 +33,8 @@ public class MainActivity extends BaseAt {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(R.string.app_name);
-        setContentView(title);
+        setContentView(R.layout.activity_main);
+        loadChannels();
 
         // once the privacy agreement is given, the notice comes next
         privateEvents = RxBus.getDefault().toObservable(XgloPrivateEvent.class)
@@ -54,6 +61,40 @@ public class MainActivity extends BaseAt {
                 } else {
                     DialogHelper.INSTANCE.checkPrivacyAgreement(MainActivity.this);
                 }
+            }
+        });
+    }
+
+    /** The home: one rank list per channel of the backend's. */
+    private void loadChannels() {
+        ApiService.getInstance().getNavConf().subscribe(new ResponseObserver<XgloNavConfResp>() {
+            @Override
+            public Class<XgloNavConfResp> getResponseClass() {
+                return XgloNavConfResp.class;
+            }
+
+            @Override
+            public void onSuccess(XgloNavConfResp t) {
+                List<XgloNavConf> channels = t.getResult();
+                ViewPager pager = findViewById(R.id.viewPager);
+                pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
+                        FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
+                    @Override
+                    public Fragment getItem(int position) {
+                        XgloNavConf channel = channels.get(position);
+                        return RankFragment.newInstance(position, channel.getNav_id(), channel.getNav_name());
+                    }
+
+                    @Override
+                    public int getCount() {
+                        return channels.size();
+                    }
+
+                    @Override
+                    public CharSequence getPageTitle(int position) {
+                        return channels.get(position).getNav_name();
+                    }
+                });
             }
         });
     }
