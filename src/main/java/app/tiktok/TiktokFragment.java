@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentBinding;
+import app.ui.databinding.XgloFragmentTiktokBinding;
 import app.ui.common.Logger;
 import b.d0.a.b.k;
 import b.d0.a.d.a;
 import b.d0.a.d.e_2;
 import b.n0.a.a.a0;
-import framework.bus.RxBus;
+import app.base.bus.RxBus;
 import framework.bus.RxUtils;
-import framework.fragment.BaseVmFragment;
+import app.mvvm.base.BaseVmFragment;
 
 import com.exoyjplay.videolib.widget.VideoPlayerView;
 import com.llx.woyinxiang.R;
@@ -40,7 +40,7 @@ import java.util.List;
  * 竖向滑动播放的 tiktok 视频列表
  */
 
-public class TiktokFragment extends BaseVmFragment<FragmentBinding, XgloTikTokViewModel> {
+public class TiktokFragment extends BaseVmFragment<XgloFragmentTiktokBinding, XgloTikTokViewModel> {
 
     public RecyclerView recyclerView;
 
@@ -65,9 +65,9 @@ public class TiktokFragment extends BaseVmFragment<FragmentBinding, XgloTikTokVi
 
     /**
      * Flipped on each click event. true pauses the player; false restarts playback at
-     * currentPosition.
+     * currentPosition. The feed plays from the start, so it starts false.
      */
-    public boolean paused = true;
+    public boolean paused = false;
 
     /**
      * Does nothing for null, and detaches the view only when its parent is a FrameLayout.

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.bus.RxBus;
 import app.home.rank.RankFragment;
+import app.tiktok.TiktokFragment;
 import app.net.ApiService;
 import app.net.ResponseObserver;
 import app.ui.common.DialogHelper;
@@ -34,6 +35,8 @@ public class MainActivity extends BaseAt {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        findViewById(R.id.tvTiktok).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new TiktokFragment()).addToBackStack(null).commit());
         loadChannels();
 
         // once the privacy agreement is given, the notice comes next
