@@ -57,6 +57,11 @@ public final class ApiService {
         return get("channel_videos", params);
     }
 
+    /** The user's collection of one type (type_pid). */
+    public Observable<String> getCollect(int type) {
+        return get("collect", Collections.singletonMap("type", type));
+    }
+
     /** A video's play or download address: a ck, or a check page to pass first. */
     public Observable<String> request(HashMap<String, Object> map) {
         return get("vod", map);

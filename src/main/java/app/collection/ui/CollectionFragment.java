@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.main.binding.BaseBinding;
 import app.main.event.SelectionEvent;
 import app.mvvm.base.BaseVmFragment;
-import app.mvvm.bus.RxBus;
+import app.base.bus.RxBus;
 
 import com.welvatec.base.BaseApp;
 import com.welvatec.pronice.xglomine.xglocollection.XgloCollectionViewModel;
@@ -64,7 +64,7 @@ public class CollectionFragment extends BaseVmFragment<BaseBinding, XgloCollecti
     public void registerEvents() {
         super.registerEvents();
         // 事件变化时更新本页状态（只针对本 type）
-        addSubscribe(RxBus.getInstance().toObservable(SelectionEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(SelectionEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSelectionChanged));
     }

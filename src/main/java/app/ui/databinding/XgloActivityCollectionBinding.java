@@ -1,15 +1,41 @@
 package app.ui.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.binding.BaseBinding;
+import app.main.binding.BindingListAdapter;
 
-/** Binding of R.layout.xglo_activity_collection. */
+import com.llx.woyinxiang.R;
+import com.welvatec.pronice.xglomine.xglocollection.XgloCollectionViewModel;
+
+/** Binding of R.layout.xglo_activity_collection: a collection list and, in edit mode, its select-all label. */
 public class XgloActivityCollectionBinding extends BaseBinding {
+
+    public final RecyclerView recyclerView;
+    public final TextView tvSelectAll;
 
     public XgloActivityCollectionBinding(DataBindingComponent component, View root) {
         super(component, root);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        tvSelectAll = root.findViewById(R.id.tvSelectAll);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != VIEW_MODEL) {
+            return false;
+        }
+        unbind();
+        XgloCollectionViewModel viewModel = (XgloCollectionViewModel) value;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(new BindingListAdapter<>(viewModel.itemList, R.layout.xglo_item_mine_collection, VIEW_MODEL));
+        bind(() -> tvSelectAll.setVisibility(viewModel.editMode.get() ? View.VISIBLE : View.GONE), viewModel.editMode);
+        bind(() -> tvSelectAll.setText(viewModel.selectAllText.get()), viewModel.selectAllText);
+        return true;
     }
 }

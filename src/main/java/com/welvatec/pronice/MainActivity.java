@@ -1,5 +1,6 @@
 package com.welvatec.pronice;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import app.ui.common.DialogHelper;
 import com.llx.woyinxiang.R;
 import com.welvatec.base.BaseApp;
 import com.welvatec.base.BaseAt;
+import com.welvatec.pronice.xglomine.xglocollection.XgloCollectionAt;
 import com.welvatec.xglbeans.XgloNavConf;
 import com.welvatec.xglbeans.XgloNavConfResp;
 import com.welvatec.xglbeans.XgloPrivateEvent;
@@ -37,6 +39,7 @@ public class MainActivity extends BaseAt {
         setContentView(R.layout.activity_main);
         findViewById(R.id.tvTiktok).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, new TiktokFragment()).addToBackStack(null).commit());
+        findViewById(R.id.tvCollection).setOnClickListener(v -> startActivity(new Intent(this, XgloCollectionAt.class)));
         loadChannels();
 
         // once the privacy agreement is given, the notice comes next

@@ -2,6 +2,9 @@ package com.welvatec.xgloutils;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
 
 import base.core.app.util.AppProvider;
 
@@ -16,5 +19,13 @@ public class XgloAppUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /** A score such as 8.6, its whole number larger than its decimals. */
+    public static SpannableString formatScore(String score) {
+        SpannableString text = new SpannableString(score);
+        int point = score.indexOf('.');
+        text.setSpan(new RelativeSizeSpan(1.4f), 0, point < 0 ? score.length() : point, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
     }
 }
