@@ -29,6 +29,7 @@ public abstract class BackendTest {
 
     @Before
     public void startBackend() throws Exception {
+        forgetFileProviderRoots();
         backend = Backend.start(0);
         prefs().edit().putString(XgloSPKey.HOST_MAIN, backend.url()).commit();
     }
@@ -36,6 +37,16 @@ public abstract class BackendTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /**
+     * Forgets the FileProvider's roots, which it keeps for the process though each test has its
+     * own storage folders.
+     */
+    static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     protected static android.content.SharedPreferences prefs() {

@@ -65,6 +65,7 @@ public class PickerAndFlyTest {
 
     @Test
     public void pickerIntentsAndResultsReachTheListener() throws Exception {
+        BackendTest.forgetFileProviderRoots();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ImagePicker picker = new ImagePicker();
         picker.openGallery(activity);
