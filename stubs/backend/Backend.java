@@ -48,6 +48,8 @@ public final class Backend {
         route("nav_conf", query -> result(data.get("channels")));
         route("channel_videos", query -> result(page(filter("videos", "channel_id", query.get("channel_id")),
                 Integer.parseInt(query.get("page")))));
+        route("ad_conf", query -> data.get("ad_conf"));
+        route("ad_report", query -> new JsonObject());
         route("collect", query -> result(filter("collections", "type_pid", query.get("type"))));
         server.start();
     }

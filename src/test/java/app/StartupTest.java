@@ -55,8 +55,9 @@ public class StartupTest extends BackendTest {
 
         waitFor(() -> shown() instanceof NoticeDialog);
         assertEquals("本周新增热门剧集，欢迎观看。", ((TextView) shown().findViewById(R.id.tvContent)).getText().toString());
-        shown().findViewById(R.id.tvOk).performClick();
-        assertFalse(shown().isShowing());
+        Dialog notice = shown();
+        notice.findViewById(R.id.tvOk).performClick();
+        assertFalse(notice.isShowing());
         assertTrue(prefs().getBoolean(XgloSPKey.INSTANCE.getGuanNotice(), false));
         assertTrue(System.currentTimeMillis() - prefs().getLong(XgloSPKey.INSTANCE.getGuanNoticeNo(), 0) < 60_000);
     }
@@ -89,15 +90,19 @@ public class StartupTest extends BackendTest {
 
         prefs().edit().putLong(XgloSPKey.INSTANCE.getGuanNoticeNo(), System.currentTimeMillis() - 6 * DAY).commit();
         DialogHelper.INSTANCE.showNotice(activity);
-        assertFalse(shown().isShowing());
+        assertFalse(noticeShowing());
 
         prefs().edit().putLong(XgloSPKey.INSTANCE.getGuanNoticeNo(), System.currentTimeMillis() - 8 * DAY)
                 .putBoolean(XgloSPKey.INSTANCE.getGuanNotice(), true).commit();
         DialogHelper.INSTANCE.showNotice(activity);
-        assertFalse(shown().isShowing());
+        assertFalse(noticeShowing());
 
         prefs().edit().putBoolean(XgloSPKey.INSTANCE.getGuanNotice(), false).commit();
         DialogHelper.INSTANCE.showNotice(activity);
-        assertTrue(shown() instanceof NoticeDialog && shown().isShowing());
+        assertTrue(noticeShowing());
+    }
+
+    private static boolean noticeShowing() {
+        return shown() instanceof NoticeDialog && shown().isShowing();
     }
 }

@@ -62,6 +62,20 @@ public final class ApiService {
         return get("collect", Collections.singletonMap("type", type));
     }
 
+    /** The ad configuration. */
+    public Observable<String> getAdConf() {
+        return get("ad_conf", Collections.emptyMap());
+    }
+
+    /** Reports an ad's event. */
+    public Observable<String> reportAd(int adId, String position, int event) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ad_id", adId);
+        params.put("position", position);
+        params.put("event", event);
+        return get("ad_report", params);
+    }
+
     /** A video's play or download address: a ck, or a check page to pass first. */
     public Observable<String> request(HashMap<String, Object> map) {
         return get("vod", map);

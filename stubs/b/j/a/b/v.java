@@ -30,6 +30,11 @@ public final class v {
         sp().edit().putInt(key, value).apply();
     }
 
+    /** Puts a string. */
+    public void p(String key, String value) {
+        sp().edit().putString(key, value).apply();
+    }
+
     /** Puts a boolean. */
     public void s(String key, boolean value) {
         sp().edit().putBoolean(key, value).apply();

@@ -62,7 +62,7 @@ public final class AdManager {
     public void showInsertAd(Activity activity, XgloAdResp.AdBean adBean, String adPosition) {
         AdHelper.INSTANCE.reportAdRequest(adBean);
         Logger.log("===================>>>> insertScreen " + "${FunUtils.INSTANCE.getAdMerchantCodeId(adPosition)}");
-        if (adPosition == "11"){
+        if ("11".equals(adPosition)){
             OSETInsertHorizontal.getInstance().setOSETListener(new OSETListener() {
                 @Override
                 public void onShow() {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.ui.common.AdManager;
+
 import com.welvatec.xglbeans.XgloSysInitBean;
 
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(this);
+        AdManager.instance.init();
     }
 
     @Override

@@ -12,12 +12,15 @@ import app.home.rank.RankFragment;
 import app.tiktok.TiktokFragment;
 import app.net.ApiService;
 import app.net.ResponseObserver;
+import app.ui.common.AdManager;
 import app.ui.common.DialogHelper;
+import app.ui.common.GlobalConfig;
 
 import com.llx.woyinxiang.R;
 import com.welvatec.base.BaseApp;
 import com.welvatec.base.BaseAt;
 import com.welvatec.pronice.xglomine.xglocollection.XgloCollectionAt;
+import com.welvatec.xglbeans.XgloAdResp;
 import com.welvatec.xglbeans.XgloNavConf;
 import com.welvatec.xglbeans.XgloNavConfResp;
 import com.welvatec.xglbeans.XgloPrivateEvent;
@@ -47,6 +50,7 @@ public class MainActivity extends BaseAt {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> DialogHelper.INSTANCE.showNotice(this));
         showLoaddingDialog();
+        loadAdConfig();
         ApiService.getInstance().getSysInit().subscribe(new ResponseObserver<XgloSysInitBean>() {
             @Override
             public Class<XgloSysInitBean> getResponseClass() {
@@ -67,6 +71,22 @@ public class MainActivity extends BaseAt {
                 } else {
                     DialogHelper.INSTANCE.checkPrivacyAgreement(MainActivity.this);
                 }
+            }
+        });
+    }
+
+    /** The ad configuration: kept, then the ad SDK starts with it. */
+    private void loadAdConfig() {
+        ApiService.getInstance().getAdConf().subscribe(new ResponseObserver<XgloAdResp>() {
+            @Override
+            public Class<XgloAdResp> getResponseClass() {
+                return XgloAdResp.class;
+            }
+
+            @Override
+            public void onSuccess(XgloAdResp t) {
+                GlobalConfig.INSTANCE.setAdConfig(t.getResult());
+                AdManager.instance.init();
             }
         });
     }
