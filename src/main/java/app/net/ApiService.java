@@ -67,13 +67,13 @@ public final class ApiService {
         return get("ad_conf", Collections.emptyMap());
     }
 
-    /** Reports an ad's event. */
+    /** Reports an ad's event. Reports go out one after another, in the order they are made. */
     public Observable<String> reportAd(int adId, String position, int event) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ad_id", adId);
         params.put("position", position);
         params.put("event", event);
-        return get("ad_report", params);
+        return call("ad_report", params).subscribeOn(Schedulers.single());
     }
 
     /** A video's play or download address: a ck, or a check page to pass first. */
@@ -82,6 +82,10 @@ public final class ApiService {
     }
 
     private Observable<String> get(String path, Map<String, ?> params) {
+        return call(path, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private Observable<String> call(String path, Map<String, ?> params) {
         return Observable.fromCallable(() -> {
             HttpUrl.Builder url = HttpUrl.get(host()).newBuilder().addPathSegment(path)
                     .addQueryParameter("channel", channel);
@@ -94,7 +98,7 @@ public final class ApiService {
                 }
                 return response.body().string();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        });
     }
 
     private static String host() {
