@@ -38,6 +38,9 @@ public final class Backend {
     private final JsonObject data;
     /** The queries of every call, in order, for a look at what the app asked. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
+    /** The size of every episode's file. */
+    public static final int FILE_SIZE = 64 * 1024;
+    private final List<String> cks = new CopyOnWriteArrayList<>();
 
     private Backend(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(DATA)) {
@@ -48,10 +51,51 @@ public final class Backend {
         route("nav_conf", query -> result(data.get("channels")));
         route("channel_videos", query -> result(page(filter("videos", "channel_id", query.get("channel_id")),
                 Integer.parseInt(query.get("page")))));
+        route("vod", this::vod);
+        server.createContext("/file", this::file);
         route("ad_conf", query -> data.get("ad_conf"));
         route("ad_report", query -> new JsonObject());
         route("collect", query -> result(filter("collections", "type_pid", query.get("type"))));
         server.start();
+    }
+
+    /**
+     * A video's download address: a check page while the video still asks for a check (once),
+     * else a ck made for this request, which {@code /file} takes.
+     */
+    private JsonElement vod(Map<String, String> query) {
+        String video = query.get("vod_id");
+        JsonObject result = new JsonObject();
+        JsonArray checks = data.getAsJsonArray("checks");
+        if (checks.remove(new com.google.gson.JsonPrimitive(Integer.parseInt(video)))) {
+            result.addProperty("check_url", url() + "check?vod_id=" + video);
+        } else {
+            String ck = UUID.randomUUID().toString().replace("-", "");
+            cks.add(ck);
+            result.addProperty("ck", ck);
+        }
+        return result(result);
+    }
+
+    /** An episode's file, FILE_SIZE bytes from {@code offset}, sent slowly as a real one would be. */
+    private void file(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange);
+        calls.add("file " + query);
+        if (!cks.contains(query.get("ck"))) {
+            send(exchange, 403, "{}");
+            return;
+        }
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        exchange.sendResponseHeaders(200, FILE_SIZE - offset);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int sent = offset; sent < FILE_SIZE; sent += 4096) {
+                out.write(new byte[Math.min(4096, FILE_SIZE - sent)]);
+                out.flush();
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts the backend on the port, or on a free one for 0. */
@@ -103,7 +147,7 @@ public final class Backend {
         return rows;
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -116,7 +160,7 @@ public final class Backend {
         return query;
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

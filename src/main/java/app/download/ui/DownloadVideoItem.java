@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import app.main.net.ApiService;
-import app.main.net.ResponseObserver;
+import app.net.ApiService;
+import app.net.ResponseObserver;
 import app.ui.common.DialogHelper;
 import app.main.util.FormatUtils;
 import app.main.util.HttpUtils;
 import app.ui.common.Logger;
-import app.main.widget.dialog.UrlChecker;
+import app.ui.view.dialog.ConfirmDialog;
 import app.mvvm.base.BaseItemViewModel;
 import app.mvvm.binding.command.BindingCommand;
-import app.mvvm.bus.RxBus;
+import app.base.bus.RxBus;
 import app.toolkit.core.util.AppUtils;
 import app.toolkit.core.util.JsonUtils;
 
@@ -121,16 +121,16 @@ public class DownloadVideoItem extends BaseItemViewModel<XgloDownloadVideoViewMo
         ApiService.getInstance().request(map).subscribe(new ResponseObserver<XgloVideoVodResp>() {
             @NonNull
             @Override
-            public Class<XgloVideoVodResp> getTargetClass() {
+            public Class<XgloVideoVodResp> getResponseClass() {
                 return XgloVideoVodResp.class;
             }
 
             @Override
-            public void onResult(boolean success, @Nullable XgloVideoVodResp response, @Nullable Throwable msg) {
-                super.onResult(success, response, msg);
+            public void onFinish(boolean success, @Nullable XgloVideoVodResp response, @Nullable Throwable msg) {
+                super.onFinish(success, response, msg);
                 if (success) {
                     if (!TextUtils.isEmpty(response.getResult().getCheck_url())) {
-                        DialogHelper.INSTANCE.showConfirmDialog(AppUtils.getContext(), response.getResult().getCheck_url(), new UrlChecker.Callback() {
+                        DialogHelper.INSTANCE.showConfirmDialog(AppUtils.getContext(), response.getResult().getCheck_url(), new ConfirmDialog.Callback() {
                             @Override
                             public void onProgress(int progress) {
                                 if (progress == 100) {
@@ -166,7 +166,7 @@ public class DownloadVideoItem extends BaseItemViewModel<XgloDownloadVideoViewMo
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                RxBus.getInstance().post(new XgloDownloadVideoStatusEvent());
+                RxBus.getDefault().post(new XgloDownloadVideoStatusEvent());
             }
         });
     }
@@ -193,7 +193,7 @@ public class DownloadVideoItem extends BaseItemViewModel<XgloDownloadVideoViewMo
         }
 
         if (entry.getDownload_status() == 4) {
-            RxBus.getInstance().post(new XgloDownloadVideoStatusEvent());
+            RxBus.getDefault().post(new XgloDownloadVideoStatusEvent());
         }
         percent.set(entry.getDownload_percent());
         rateText.set(FormatUtils.format(entry.getDownload_rate()) + "/s");

@@ -4,11 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.binding.BaseBinding;
-import app.main.binding.BindingListAdapter;
 
 import com.llx.woyinxiang.R;
 import com.welvatec.pronice.xglomine.xglocollection.XgloCollectionViewModel;
@@ -31,11 +29,7 @@ public class XgloActivityCollectionBinding extends BaseBinding {
             return false;
         }
         unbind();
-        XgloCollectionViewModel viewModel = (XgloCollectionViewModel) value;
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.setAdapter(new BindingListAdapter<>(viewModel.itemList, R.layout.xglo_item_mine_collection, VIEW_MODEL));
-        bind(() -> tvSelectAll.setVisibility(viewModel.editMode.get() ? View.VISIBLE : View.GONE), viewModel.editMode);
-        bind(() -> tvSelectAll.setText(viewModel.selectAllText.get()), viewModel.selectAllText);
+        bindList(recyclerView, tvSelectAll, (XgloCollectionViewModel) value, R.layout.xglo_item_mine_collection);
         return true;
     }
 }

@@ -5,9 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.ui.common.AdManager;
+import backend.DownloadEngine;
 
 import com.welvatec.xglbeans.XgloSysInitBean;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +47,11 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
         instance = this;
         registerActivityLifecycleCallbacks(this);
         AdManager.instance.init();
+        try {
+            port = DownloadEngine.start();
+        } catch (IOException e) {
+            port = 0;
+        }
     }
 
     @Override

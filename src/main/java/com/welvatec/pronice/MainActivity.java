@@ -19,6 +19,7 @@ import app.ui.common.GlobalConfig;
 import com.llx.woyinxiang.R;
 import com.welvatec.base.BaseApp;
 import com.welvatec.base.BaseAt;
+import com.welvatec.pronice.xglodownlaod.XgloDownloadAt;
 import com.welvatec.pronice.xglomine.xglocollection.XgloCollectionAt;
 import com.welvatec.xglbeans.XgloAdResp;
 import com.welvatec.xglbeans.XgloNavConf;
@@ -43,6 +44,7 @@ public class MainActivity extends BaseAt {
         findViewById(R.id.tvTiktok).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, new TiktokFragment()).addToBackStack(null).commit());
         findViewById(R.id.tvCollection).setOnClickListener(v -> startActivity(new Intent(this, XgloCollectionAt.class)));
+        findViewById(R.id.tvDownload).setOnClickListener(v -> startActivity(new Intent(this, XgloDownloadAt.class)));
         loadChannels();
 
         // once the privacy agreement is given, the notice comes next

@@ -3,11 +3,8 @@ package com.welvatec.pronice.xglomine.xglocollection;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableField;
-
 import app.collection.ui.VideoCollectionItem;
-import app.mvvm.base.BaseViewModel;
+import app.mvvm.base.BaseListViewModel;
 import app.net.ApiService;
 import app.net.ResponseObserver;
 
@@ -21,13 +18,9 @@ import java.util.List;
 /**
  * The user's collection of one resource type, with its edit mode and selection.
  */
-public class XgloCollectionViewModel extends BaseViewModel {
+public class XgloCollectionViewModel extends BaseListViewModel<VideoCollectionItem> {
 
     public int resourceType;
-    public final ObservableArrayList<VideoCollectionItem> itemList = new ObservableArrayList<>();
-    public final ObservableField<Boolean> editMode = new ObservableField<>(false);
-    public final List<VideoCollectionItem> selectedItems = new ArrayList<>();
-    public final ObservableField<String> selectAllText = new ObservableField<>("全选");
 
     public XgloCollectionViewModel(Application application) {
         super(application);
