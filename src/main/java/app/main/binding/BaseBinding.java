@@ -1,15 +1,10 @@
 package app.main.binding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.mvvm.base.BaseListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,17 +42,6 @@ public class BaseBinding extends ViewDataBinding {
             bound.add(() -> value.removeOnPropertyChangedCallback(callback));
         }
         update.run();
-    }
-
-    /**
-     * Shows the list's rows in {@code list}, each bound through {@code rowLayout}, and in edit
-     * mode its select-all label in {@code selectAll}.
-     */
-    protected void bindList(RecyclerView list, TextView selectAll, BaseListViewModel<?> viewModel, int rowLayout) {
-        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
-        list.setAdapter(new BindingListAdapter<>(viewModel.itemList, rowLayout, VIEW_MODEL));
-        bind(() -> selectAll.setVisibility(viewModel.editMode.get() ? View.VISIBLE : View.GONE), viewModel.editMode);
-        bind(() -> selectAll.setText(viewModel.selectAllText.get()), viewModel.selectAllText);
     }
 
     /** Stops following the values bound so far, as when a row is bound to another item. */

@@ -1,35 +1,17 @@
 package app.ui.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.binding.BaseBinding;
+import app.main.binding.ListBinding;
 
 import com.llx.woyinxiang.R;
-import com.welvatec.pronice.xglodownlaod.XgloDownloadVideoViewModel;
 
 /** Binding of R.layout.xglo_activity_download_video: the downloads in progress. */
-public class XgloActivityDownloadVideoBinding extends BaseBinding {
-
-    public final RecyclerView recyclerView;
-    public final TextView tvSelectAll;
+public class XgloActivityDownloadVideoBinding extends ListBinding {
 
     public XgloActivityDownloadVideoBinding(DataBindingComponent component, View root) {
-        super(component, root);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        tvSelectAll = root.findViewById(R.id.tvSelectAll);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != VIEW_MODEL) {
-            return false;
-        }
-        unbind();
-        bindList(recyclerView, tvSelectAll, (XgloDownloadVideoViewModel) value, R.layout.xglo_item_downnloading_video);
-        return true;
+        super(component, root, R.layout.xglo_item_downnloading_video);
     }
 }
