@@ -54,10 +54,6 @@ public class SmartRefreshLayout extends FrameLayout implements j_2 {
         return this;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
