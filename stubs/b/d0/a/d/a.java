@@ -20,18 +20,13 @@ public class a {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable end = this::onEnd;
-    private final VideoPlayerView view;
     private k listener;
     private String url;
     private long position;
     private long startedAt = -1;
 
+    /** The stand-in draws nothing into its view. */
     a(VideoPlayerView view) {
-        this.view = view;
-    }
-
-    public VideoPlayerView getView() {
-        return view;
     }
 
     public String getUrl() {
