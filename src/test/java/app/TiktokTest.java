@@ -39,7 +39,7 @@ public class TiktokTest extends BackendTest {
     }
 
     @Test
-    public void theFeedPlaysThePageShownAndTapsPauseAndRestart() throws Exception {
+    public void theFeedPlaysThePageShownTapsPauseAndRestartAndLeavingStopsIt() throws Exception {
         prefs().edit().putBoolean(XgloSPKey.AGREE_PRIVATE, true)
                 .putLong(XgloSPKey.INSTANCE.getGuanNoticeNo(), System.currentTimeMillis()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -55,7 +55,10 @@ public class TiktokTest extends BackendTest {
         idle(10);
         assertEquals(View.GONE, first.cover.getVisibility());
 
-        // paging plays the page shown and stops the one left
+        // a tap pauses the first page; paging plays the page shown and stops the one left
+        first.itemView.performClick();
+        idle(10);
+        assertFalse(tiktok.player.isPlaying());
         tiktok.recyclerView.smoothScrollToPosition(1);
         waitFor(() -> SECOND.equals(tiktok.player.getUrl()));
         idle(1000);
@@ -77,6 +80,12 @@ public class TiktokTest extends BackendTest {
         idle(b.d0.a.d.a.DURATION_MS + 10);
         assertTrue(tiktok.player.isPlaying());
         assertTrue(tiktok.player.getPosition() < 1000);
+
+        // leaving the feed stops its player
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(1000);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertFalse(tiktok.player.isPlaying());
     }
 
     @Test

@@ -65,9 +65,9 @@ public class TiktokFragment extends BaseVmFragment<XgloFragmentTiktokBinding, Xg
 
     /**
      * Flipped on each click event. true pauses the player; false restarts playback at
-     * currentPosition. The feed plays from the start, so it starts false.
+     * currentPosition.
      */
-    public boolean paused = false;
+    public boolean paused = true;
 
     /**
      * Does nothing for null, and detaches the view only when its parent is a FrameLayout.
@@ -111,6 +111,7 @@ public class TiktokFragment extends BaseVmFragment<XgloFragmentTiktokBinding, Xg
         // Index 0 places the player behind the cover, which stays visible until g hides it.
         holder.container.addView(playerView, 0, layoutParams);
         player.b0();
+        paused = false;
         // Set only after the switch, so onPageSelected ignores a repeat selection of this page.
         currentPosition = position;
         coverView = holder.cover;

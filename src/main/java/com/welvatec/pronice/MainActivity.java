@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,6 +44,15 @@ public class MainActivity extends BaseAt {
         setContentView(R.layout.activity_main);
         findViewById(R.id.tvTiktok).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, new TiktokFragment()).addToBackStack(null).commit());
+        // the feed's player stops when the feed is left
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewDestroyed(FragmentManager fm, Fragment fragment) {
+                if (fragment instanceof TiktokFragment) {
+                    ((TiktokFragment) fragment).setPlaying(false);
+                }
+            }
+        }, false);
         findViewById(R.id.tvCollection).setOnClickListener(v -> startActivity(new Intent(this, XgloCollectionAt.class)));
         findViewById(R.id.tvDownload).setOnClickListener(v -> startActivity(new Intent(this, XgloDownloadAt.class)));
         loadChannels();
