@@ -73,7 +73,8 @@ public class PickerAndFlyTest {
         assertEquals(11112, gallery.requestCode);
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.intent.getData());
-        File image = File.createTempFile("picked", ".jpeg");
+        File image = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/picked.jpg");
+        assertTrue(image.getParentFile().mkdirs() && image.createNewFile());
         picker.onActivityResult(activity, 11112, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)), listener);
         picker.onActivityResult(activity, 11112, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///none.jpeg")), listener);
 
@@ -88,9 +89,11 @@ public class PickerAndFlyTest {
         assertTrue(new File(picker.cameraFilePath).createNewFile());
         picker.onActivityResult(activity, 11111, Activity.RESULT_OK, null, listener);
 
-        picker.startCrop(activity, picker.cameraFilePath);
+        // a gallery pick outside the app's own folder is cropped through the FileProvider
+        picker.startCrop(activity, image.getPath());
         ShadowActivity.IntentForResult crop = started();
         assertEquals(11113, crop.requestCode);
+        assertEquals("content://com.example.app.vmFileProvider/external/DCIM/Camera/picked.jpg", crop.intent.getData().toString());
         assertEquals("true", crop.intent.getStringExtra("crop"));
         assertEquals(300, crop.intent.getIntExtra("outputX", 0));
         assertEquals(Uri.fromFile(new File(picker.cropFilePath)), crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
