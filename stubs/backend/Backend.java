@@ -53,6 +53,7 @@ public final class Backend {
                 Integer.parseInt(query.get("page")))));
         route("vod", this::vod);
         server.createContext("/file", this::file);
+        server.createContext("/check", this::check);
         route("ad_conf", query -> data.get("ad_conf"));
         route("ad_report", query -> new JsonObject());
         route("collect", query -> result(filter("collections", "type_pid", query.get("type"))));
@@ -77,7 +78,18 @@ public final class Backend {
         return result(result);
     }
 
-    /** An episode's file, FILE_SIZE bytes from {@code offset}, sent slowly as a real one would be. */
+    /** The plain page that a video asking for a check shows before its download. */
+    private void check(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange);
+        calls.add("check " + query);
+        send(exchange, 200, "text/html", "<!DOCTYPE html><html><body><p>vod "
+                + Integer.parseInt(query.get("vod_id")) + " checked</p></body></html>");
+    }
+
+    /**
+     * An episode's file, FILE_SIZE bytes from {@code offset}, sent slowly as a real one would be;
+     * its byte at i is {@code i % 251}.
+     */
     private void file(HttpExchange exchange) throws IOException {
         Map<String, String> query = query(exchange);
         calls.add("file " + query);
@@ -89,7 +101,11 @@ public final class Backend {
         exchange.sendResponseHeaders(200, FILE_SIZE - offset);
         try (OutputStream out = exchange.getResponseBody()) {
             for (int sent = offset; sent < FILE_SIZE; sent += 4096) {
-                out.write(new byte[Math.min(4096, FILE_SIZE - sent)]);
+                byte[] chunk = new byte[Math.min(4096, FILE_SIZE - sent)];
+                for (int i = 0; i < chunk.length; i++) {
+                    chunk[i] = (byte) ((sent + i) % 251);
+                }
+                out.write(chunk);
                 out.flush();
                 Thread.sleep(20);
             }
@@ -161,8 +177,12 @@ public final class Backend {
     }
 
     static void send(HttpExchange exchange, int status, String body) throws IOException {
+        send(exchange, status, "application/json", body);
+    }
+
+    static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

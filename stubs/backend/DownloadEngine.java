@@ -3,8 +3,9 @@
  * HTTP server on a loopback port that keeps download tasks. /download_add adds one (waiting),
  * /download_list lists them, /download_control type 3 starts one with a ck and type 4 pauses it.
  * A started task fetches its file over loopback (from the backend replacement), so its percent,
- * rate and size move until it is finished. Statuses: 1 waiting, 2 downloading, 3 paused,
- * 4 finished, 5 failed. The app starts it at its start (BaseApp).
+ * rate and size move until it is finished; what it fetches is kept in one file a task, in the
+ * folder that the app gives, and listed as the task's path. Statuses: 1 waiting, 2 downloading,
+ * 3 paused, 4 finished, 5 failed. The app starts it at its start (BaseApp).
  */
 package backend;
 
@@ -13,12 +14,17 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,6 +34,7 @@ public final class DownloadEngine {
     private static HttpServer server;
     private static final Map<String, Task> TASKS = new LinkedHashMap<>();
     private static final Gson GSON = new Gson();
+    private static File dir;
 
     /** A download, as /download_list shows it. */
     static final class Task {
@@ -40,13 +47,19 @@ public final class DownloadEngine {
         int download_percent;
         long download_rate;
         long download_size;
+        String path;
         transient String url;
         transient long done;
         transient volatile boolean stopped;
     }
 
-    /** Starts the engine once for the process; answers its port. */
-    public static synchronized int start() throws IOException {
+    /**
+     * Starts the engine once for the process; the files of tasks added from now on are kept in
+     * dir. Answers its port.
+     */
+    public static synchronized int start(File dir) throws IOException {
+        DownloadEngine.dir = dir;
+        dir.mkdirs();
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/download_add", exchange -> {
@@ -58,6 +71,7 @@ public final class DownloadEngine {
                 task.vod_name = q.get("vod_name");
                 task.title = q.get("title");
                 task.url = q.get("url");
+                task.path = new File(DownloadEngine.dir, URLEncoder.encode(task.resource, StandardCharsets.UTF_8)).getPath();
                 JsonObject answer = new JsonObject();
                 synchronized (TASKS) {
                     TASKS.putIfAbsent(task.resource, task);
@@ -115,8 +129,9 @@ public final class DownloadEngine {
             long windowStart = System.nanoTime();
             long windowBytes = 0;
             byte[] buffer = new byte[4096];
-            try (InputStream in = connection.getInputStream()) {
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(task.path, task.done > 0)) {
                 for (int read; !task.stopped && (read = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, read);
                     task.done += read;
                     windowBytes += read;
                     task.download_percent = (int) (task.done * 100 / task.download_size);

@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,8 @@ import com.welvatec.base.BaseApp;
 import com.welvatec.pronice.MainActivity;
 import com.welvatec.pronice.xglodownlaod.XgloDownCompleteSecondActivity;
 import com.welvatec.pronice.xglodownlaod.XgloDownloadAt;
+import com.welvatec.pronice.xglodownlaod.XgloDownloadCompleteFragment;
+import com.welvatec.pronice.xglodownlaod.XgloDownloadCompleteViewModel;
 import com.welvatec.pronice.xglodownlaod.XgloDownloadVideoAt;
 import com.welvatec.pronice.xglomine.xglodownload.XgloVodPlayAt;
 import com.welvatec.xglbeans.XgloDownloadAddSuccessEntry;
@@ -33,10 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+
+import backend.Backend;
 
 public class DownloadTest extends BackendTest {
 
@@ -81,12 +90,19 @@ public class DownloadTest extends BackendTest {
                 .putLong(XgloSPKey.INSTANCE.getGuanNoticeNo(), System.currentTimeMillis())
                 .putLong(XgloSPKey.INSERT_SCREEN_INTERVAL, System.currentTimeMillis()).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvDownload).performClick();
+        XgloDownloadAt downloads = Robolectric.buildActivity(XgloDownloadAt.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        // edit mode turns on only when the list has rows
+        TextView edit = downloads.findViewById(R.id.tvEdit);
+        edit.performClick();
+        assertEquals("编辑", edit.getText().toString());
+        assertFalse(((XgloDownloadCompleteFragment) downloads.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer)).viewModel.editMode.get());
+
         String first = add(101, 1);
         String second = add(101, 2);
         String checked = add(102, 1);
-
-        main.findViewById(R.id.tvDownload).performClick();
-        XgloDownloadAt downloads = Robolectric.buildActivity(XgloDownloadAt.class, shadowOf(main).getNextStartedActivity()).setup().get();
         downloads.findViewById(R.id.tvDownloading).performClick();
         XgloDownloadVideoAt screen = Robolectric.buildActivity(XgloDownloadVideoAt.class,
                 shadowOf(downloads).getNextStartedActivity()).setup().get();
@@ -113,6 +129,9 @@ public class DownloadTest extends BackendTest {
         ConfirmDialog check = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals(backend.url() + "check?vod_id=102", shadowOf(check.webView).getLastLoadedUrl());
         assertEquals(3, status(checked));
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(check.webView).getLastLoadedUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(page.getContentType().startsWith("text/html"));
         shadowOf(check.webView).getWebChromeClient().onProgressChanged(check.webView, 100);
         waitFor(() -> status(checked) == 4);
 
@@ -140,6 +159,18 @@ public class DownloadTest extends BackendTest {
         }
         assertEquals("共2集", ((TextView) video101.findViewById(R.id.tvSubtitle)).getText().toString());
         assertEquals("128.00KB", ((TextView) video101.findViewById(R.id.tvSize)).getText().toString());
+
+        // in edit mode a row tap selects the row and opens nothing
+        XgloDownloadCompleteViewModel finishedList = ((XgloDownloadCompleteFragment) finished.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer)).viewModel;
+        TextView finishedEdit = finished.findViewById(R.id.tvEdit);
+        finishedEdit.performClick();
+        video101.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(1, finishedList.selectedItems.size());
+        assertTrue(video101.findViewById(R.id.tvSelect).isActivated());
+        finishedEdit.performClick();
+        assertEquals("编辑", finishedEdit.getText().toString());
         video101.performClick();
         Intent episodes = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(XgloDownCompleteSecondActivity.class.getName(), episodes.getComponent().getClassName());
@@ -151,8 +182,14 @@ public class DownloadTest extends BackendTest {
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         XgloVideoDownloadEntity episode = (XgloVideoDownloadEntity) play.getSerializableExtra("videoDownloadEntry");
         XgloVodPlayAt player = Robolectric.buildActivity(XgloVodPlayAt.class, play).setup().get();
-        assertEquals(checked, player.player.getUrl());
         assertTrue(player.player.isPlaying());
         assertEquals(episode.getPath(), player.player.getUrl());
+        // it plays the file that the engine kept of what it fetched
+        assertTrue(episode.getPath().startsWith(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
+        byte[] kept = Files.readAllBytes(Path.of(episode.getPath()));
+        assertEquals(Backend.FILE_SIZE, kept.length);
+        for (int i = 0; i < kept.length; i++) {
+            assertEquals((byte) (i % 251), kept[i]);
+        }
     }
 }

@@ -39,7 +39,8 @@ public class XgloItemDownnloadCompleteVideoBinding extends BaseBinding {
         bind(() -> tvSelect.setActivated(item.selected.get()), item.selected);
         bind(() -> tvSelect.setVisibility(item.viewModel.editMode.get() ? View.VISIBLE : View.GONE), item.viewModel.editMode);
         tvSelect.setOnClickListener(v -> item.toggleCommand.execute());
-        getRoot().setOnClickListener(v -> item.openCommand.execute());
+        // in edit mode a row tap selects the row, as the other lists do; outside it opens
+        getRoot().setOnClickListener(v -> (item.viewModel.editMode.get() ? item.toggleCommand : item.openCommand).execute());
         return true;
     }
 }

@@ -9,6 +9,7 @@ import backend.DownloadEngine;
 
 import com.welvatec.xglbeans.XgloSysInitBean;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class BaseApp extends Application implements Application.ActivityLifecycl
         registerActivityLifecycleCallbacks(this);
         AdManager.instance.init();
         try {
-            port = DownloadEngine.start();
+            port = DownloadEngine.start(new File(getFilesDir(), "download"));
         } catch (IOException e) {
             port = 0;
         }

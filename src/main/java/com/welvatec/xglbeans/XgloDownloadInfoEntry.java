@@ -2,7 +2,7 @@ package com.welvatec.xglbeans;
 
 /**
  * A download task of the local engine: status 1 waiting, 2 downloading, 3 paused, 4 finished, 5 failed;
- * its percent, rate (bytes a second) and size (bytes).
+ * its percent, rate (bytes a second), size (bytes) and the file it is kept in.
  */
 public class XgloDownloadInfoEntry {
     private String resource;
@@ -14,6 +14,7 @@ public class XgloDownloadInfoEntry {
     private int download_percent;
     private long download_rate;
     private long download_size;
+    private String path;
 
     public String getResource() {
         return resource;
@@ -53,5 +54,9 @@ public class XgloDownloadInfoEntry {
 
     public long getDownload_size() {
         return download_size;
+    }
+
+    public String getPath() {
+        return path;
     }
 }

@@ -29,7 +29,7 @@ public class XgloDownloadCompleteViewModel extends BaseListViewModel<DownloadCom
                 if (task.getDownload_status() == 4) {
                     videos.computeIfAbsent(task.getVod_id(), id -> new ArrayList<>()).add(new XgloVideoDownloadEntity(
                             task.getVod_id(), task.getVod_name(), task.getVod_name() + " " + task.getTitle(),
-                            task.getDownload_size(), task.getResource()));
+                            task.getDownload_size(), task.getPath()));
                 }
             }
             List<DownloadCompleteItem> items = new ArrayList<>();

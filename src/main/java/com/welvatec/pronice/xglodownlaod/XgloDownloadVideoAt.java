@@ -38,10 +38,10 @@ public class XgloDownloadVideoAt extends BaseAt {
     };
     private Disposable statusEvents;
 
-    /** Turns the list's edit mode on and off. */
+    /** Turns the list's edit mode on and off; it turns on only when the list has rows. */
     static void editSwitch(TextView edit, Supplier<BaseListViewModel<?>> list) {
         edit.setOnClickListener(v -> {
-            boolean editing = !list.get().editMode.get();
+            boolean editing = !list.get().editMode.get() && !list.get().itemList.isEmpty();
             list.get().editMode.set(editing);
             edit.setText(editing ? "完成" : "编辑");
         });
