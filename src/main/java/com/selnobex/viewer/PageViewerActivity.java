@@ -160,6 +160,7 @@ extends Activity {
     public void onDestroy() {
         super.onDestroy();
         KeyboardUtils.unregisterSoftInputChangedListener(this.getWindow());
+        this.webView.destroy();
     }
 
     @Override
