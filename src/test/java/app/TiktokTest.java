@@ -81,6 +81,16 @@ public class TiktokTest extends BackendTest {
         assertTrue(tiktok.player.isPlaying());
         assertTrue(tiktok.player.getPosition() < 1000);
 
+        // its view made again, as on a tab switch: each video once, and one tap pauses
+        activity.getSupportFragmentManager().beginTransaction().detach(tiktok).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tiktok).commitNow();
+        waitFor(() -> tiktok.player.isPlaying());
+        assertEquals(3, tiktok.videoAdapter.getItemCount());
+        tiktok.recyclerView.getChildAt(0).performClick();
+        idle(10);
+        assertFalse(tiktok.player.isPlaying());
+        tiktok.setPlaying(true);
+
         // leaving the feed stops its player
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(1000);

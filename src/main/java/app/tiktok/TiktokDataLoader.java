@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.welvatec.xglbeans.TiktokBean;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -20,13 +21,15 @@ public class TiktokDataLoader {
         try {
             if (cachedList == null) {
                 InputStream is = context.getAssets().open("tiktok_data");
-                int size = is.available();
-                // Read the entire asset into a local byte buffer.
-                byte[] buffer = new byte[size];
-                is.read(buffer);
+                // Read the entire asset into a local byte buffer; one read may return only a part.
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                for (int n; (n = is.read(chunk)) != -1; ) {
+                    buffer.write(chunk, 0, n);
+                }
                 is.close();
                 // Convert the buffer into a string.
-                String text = new String(buffer, Charset.forName("UTF-8"));
+                String text = new String(buffer.toByteArray(), Charset.forName("UTF-8"));
                 cachedList = TiktokBean.arrayTiktokBeanFromData(text);
                 return cachedList;
             } else {

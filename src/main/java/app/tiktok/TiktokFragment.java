@@ -159,6 +159,8 @@ public class TiktokFragment extends BaseVmFragment<XgloFragmentTiktokBinding, Xg
     }
 
     public void subscribeClickEvents() {
+        // A view made again subscribes again: the earlier subscription goes first.
+        unsubscribeClickEvents();
         clickSubscription = RxBus.getDefault()
                 .toObservable(XgloTikClickEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -191,8 +193,9 @@ public class TiktokFragment extends BaseVmFragment<XgloFragmentTiktokBinding, Xg
 
     //加载数据
     public void loadVideos() {
-        // Appends to the same list the adapter was built from.
+        // Refills the same list the adapter was built from, so a view made again shows each video once.
         List<TiktokBean> beans = TiktokDataLoader.loadTiktokData(getActivity());
+        videos.clear();
         videos.addAll(beans);
         videoAdapter.notifyDataSetChanged();
     }
