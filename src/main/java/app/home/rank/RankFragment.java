@@ -249,7 +249,7 @@ public class RankFragment extends BaseLazyFragment {
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).showLoaddingDialog();
         }
-        Logger.log("==========>>>> $isRefresh $itemFgIndex  $channelName $channelId curPage $curPage");
+        Logger.log("==========>>>> " + isRefresh + " " + position + "  " + channelName + " " + channelId + " curPage " + page);
 
         ApiService.getInstance().getChannelVideos(channelId, page).subscribe(new ResponseObserver<XgloMultiVideosResp>() {
             @NonNull
@@ -271,7 +271,7 @@ public class RankFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(XgloMultiVideosResp t) {
                 super.onSuccess(t);
-                Logger.log("==========>>>> curPage $curPage  count ${t.result?.size}");
+                Logger.log("==========>>>> curPage " + page + "  count " + (t.getResult() == null ? null : t.getResult().size()));
                 //防止出现空指针
                 if (t.getResult() == null) {
                     return;

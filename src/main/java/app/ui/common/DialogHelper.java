@@ -126,7 +126,7 @@ public final class DialogHelper {
                 // Sharing and saving use the poster file already written under SharePoster.dir. If
                 // it is missing, the user sees the weak-network toast instead.
                 File bgFile = new File(SharePoster.dir, SharePoster.fileName);
-                Logger.log("========>>> 文件存放路径：${bgFile.absolutePath}");
+                Logger.log("========>>> 文件存放路径：" + bgFile.getAbsolutePath());
                 if (bgFile.exists()) {
                     Logger.log("========>>> 文件存放路径 存在");
                     ShareHelper.with(activity).shareImageToWeChat(bgFile, true);

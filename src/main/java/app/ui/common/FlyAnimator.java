@@ -86,6 +86,8 @@ public class FlyAnimator {
 
         //属性动画实现
         pathMeasure = new PathMeasure(path, false);
+        // Each flight keeps its own path, so a later flight does not move this ball.
+        PathMeasure measure = pathMeasure;
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, pathMeasure.getLength());
         valueAnimator.setDuration(500);
         valueAnimator.setInterpolator(new LinearInterpolator());
@@ -96,7 +98,7 @@ public class FlyAnimator {
                 float value = (Float) animation.getAnimatedValue();
                 // Writes into the shared position array on every frame. The values are used as
                 // translations from the ball's layout origin.
-                pathMeasure.getPosTan(value, position, null);
+                measure.getPosTan(value, position, null);
                 //动画执行期间，进行位置变化
                 ball.setTranslationX(position[0]);
                 ball.setTranslationY(position[1]);
