@@ -70,7 +70,7 @@ extends Activity {
         PackageManager packageManager = AppProvider.getApp().getPackageManager();
         String packageName = AppProvider.getApp().getPackageName();
         try {
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 128);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             String.valueOf(applicationInfo.metaData.get(this.metaDataKey));
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             nameNotFoundException.printStackTrace();
@@ -95,7 +95,7 @@ extends Activity {
                 PageViewerActivity.this.webView.evaluateJavascript("javascript:setKeyBoardHeight(" + height + ")", result -> {});
             }
         });
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
@@ -130,7 +130,7 @@ extends Activity {
                     // Hands APK links to another app as well.
                     try {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(link));
                         PageViewerActivity.this.startActivity(intent);
                     } catch (Exception e) {}
@@ -150,7 +150,7 @@ extends Activity {
         this.setContentView(layout);
         this.initViews();
         layout.addView(this.progressBar);
-        layout.addView(this.webView, new LinearLayout.LayoutParams(-1, -1));
+        layout.addView(this.webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         this.initState();
         this.initExtras();
         this.readMetaData();
@@ -165,7 +165,7 @@ extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 4 && this.webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
             this.webView.goBack();
             return true;
         }
