@@ -25,7 +25,7 @@ public class CollectionFragment extends BaseVmFragment<BaseBinding, XgloCollecti
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BaseBinding.VIEW_MODEL;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui.common;
 import android.app.Activity;
 import android.os.Build;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,8 +44,8 @@ public final class DialogHelper {
      */
     public void showNotice(Activity activity) {
         // Every path that shows no notice calls onNoticeSkipped so the next step can continue. A
-        // notice is shown only when 604800000 ms (7 × 24 × 3600 × 1000, seven days) have passed
-        // since the stored time and the stored notice flag is false.
+        // notice is shown only when a week has passed since the stored time and the stored notice
+        // flag is false.
         String guan_notice = BaseApp.getInstance().getSysInitBean().getSys_conf().getGuan_notice();
 
         //无公告
@@ -54,7 +55,7 @@ public final class DialogHelper {
         }
         //有公告则弹
         if (b.j.a.b.v.c().i(XgloSPKey.INSTANCE.getGuanNoticeNo(), 0L) +
-                604800000 < System.currentTimeMillis()) {          //距上次公告已超过7天
+                DateUtils.WEEK_IN_MILLIS < System.currentTimeMillis()) {          //距上次公告已超过7天
             if (!b.j.a.b.v.c().b(XgloSPKey.INSTANCE.getGuanNotice(), false))
                 new   NoticeDialog(activity, guan_notice)
                         .show();

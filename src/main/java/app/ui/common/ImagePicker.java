@@ -121,7 +121,7 @@ public class ImagePicker {
         Uri fileUri;
         Uri cropUri;
         Intent cropIntent = new Intent("com.android.camera.action.CROP");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             fileUri = FileProvider.getUriForFile(activity, "com.example.app.vmFileProvider", file);
             cropUri = Uri.fromFile(new File(cropFilePath));
