@@ -22,5 +22,5 @@ public interface ViewPagerListener {
      *
      * @param position 当前的位置
      */
-    void onPageSelected(int position, boolean isFirstPageView);
+    void onPageSelected(int position, boolean isBottom);
 }

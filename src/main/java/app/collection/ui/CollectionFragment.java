@@ -53,11 +53,11 @@ public class CollectionFragment extends BaseVmFragment<BaseBinding, XgloCollecti
      * fragment.
      */
     public static CollectionFragment newInstance(int type) {
-        CollectionFragment f = new CollectionFragment();
-        Bundle b = new Bundle();
-        b.putInt("resourceType", type);
-        f.setArguments(b);
-        return f;
+        CollectionFragment fragment = new CollectionFragment();
+        Bundle args = new Bundle();
+        args.putInt("resourceType", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -48,11 +48,11 @@ public class DownloadCompleteItem extends BaseItemViewModel<XgloDownloadComplete
             }
         }
         // Sizes are summed into a long, e.g. 300 + 200 gives 500, then formatted once.
-        long tempSize = 0;
+        long totalSize = 0;
         for (int i = 0; i < entities.size(); i++) {
-            tempSize += entities.get(i).getSize();
+            totalSize += entities.get(i).getSize();
         }
-        sizeText.set(FormatUtils.format(tempSize));
+        sizeText.set(FormatUtils.format(totalSize));
     }
 
     private void checkEntities() {

@@ -51,13 +51,13 @@ public class DownloadVideoItem extends BaseItemViewModel<XgloDownloadVideoViewMo
     public BindingCommand emptyCommand = new BindingCommand<>(() -> {});
     public BindingCommand controlCommand = new BindingCommand<>(() -> onControlClick());
 
-    public DownloadVideoItem(@NonNull XgloDownloadVideoViewModel viewModel, XgloDownloadInfoEntry entry, String str, String str2, int vodId, int vodMapId) {
+    public DownloadVideoItem(@NonNull XgloDownloadVideoViewModel viewModel, XgloDownloadInfoEntry entry, String name, String title, int vodId, int vodMapId) {
         super(viewModel);
         this.viewModel = viewModel;
         // entry must be non-null, because bindEntry and getResource both read it.
         bindEntry(entry);
-        this.name.set(str);
-        this.title.set(str2);
+        this.name.set(name);
+        this.title.set(title);
         this.resource = entry.getResource();
         this.vodId = vodId;
         this.vodMapId = vodMapId;
@@ -126,8 +126,8 @@ public class DownloadVideoItem extends BaseItemViewModel<XgloDownloadVideoViewMo
             }
 
             @Override
-            public void onFinish(boolean success, @Nullable XgloVideoVodResp response, @Nullable Throwable msg) {
-                super.onFinish(success, response, msg);
+            public void onFinish(boolean success, @Nullable XgloVideoVodResp response, @Nullable Throwable error) {
+                super.onFinish(success, response, error);
                 if (success) {
                     if (!TextUtils.isEmpty(response.getResult().getCheck_url())) {
                         DialogHelper.INSTANCE.showConfirmDialog(AppUtils.getContext(), response.getResult().getCheck_url(), new ConfirmDialog.Callback() {

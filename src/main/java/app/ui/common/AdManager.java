@@ -43,8 +43,8 @@ public final class AdManager {
         Logger.log("===========>>>> 初始化appId：" + appId);
         OSETSDK.getInstance().init(BaseApp.getInstance(), appId, new OSETInitListener() {
             @Override
-            public void onError(String s) {
-                Logger.log("===============>>>> AdManagerOpenSet 初始化失败  " + s);
+            public void onError(String message) {
+                Logger.log("===============>>>> AdManagerOpenSet 初始化失败  " + message);
             }
 
             @Override
@@ -73,8 +73,8 @@ public final class AdManager {
                   AdHelper.INSTANCE.reportAdEvent(adBean, 2);
                 }
                 @Override
-                public void onError(String s, String s1) {
-                    Logger.log("================>>>> "+s+" --->>> "+s1);
+                public void onError(String code, String message) {
+                    Logger.log("================>>>> "+code+" --->>> "+message);
                   AdHelper.INSTANCE.reportAdEvent(adBean, 3);
                 }
                 @Override
@@ -93,8 +93,8 @@ public final class AdManager {
                   AdHelper.INSTANCE.reportAdEvent(adBean, 2);
                 }
                 @Override
-                public void onError(String s, String s1) {
-                    Logger.log("================>>>> "+s+" --->>> "+s1);
+                public void onError(String code, String message) {
+                    Logger.log("================>>>> "+code+" --->>> "+message);
                   AdHelper.INSTANCE.reportAdEvent(adBean, 3);
                 }
 
@@ -125,12 +125,12 @@ public final class AdManager {
             }
 
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String code, String message) {
                 callback.onResult(false, null);
                 // Only a load error reports code 3. A render failure reaches the callback but
                 // reports no event.
                 AdHelper.INSTANCE.reportAdEvent(adBean, 3);
-                Logger.log("================>>>> "+s+" --->>> "+s1);
+                Logger.log("================>>>> "+code+" --->>> "+message);
             }
 
             @Override
@@ -185,9 +185,9 @@ public final class AdManager {
             }
 
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String code, String message) {
                 activity.dismissAdDialog();
-                Logger.log("onError =====>>> ${code} + ${message}"+s+"--->>>"+s1);
+                Logger.log("onError =====>>> ${code} + ${message}"+code+"--->>>"+message);
                 AdHelper.INSTANCE.reportAdEvent(adBean, 3);
                 // The play event is also posted on error, so subscribers waiting on it go ahead
                 // even when no ad was shown.

@@ -77,29 +77,29 @@ public final class DialogHelper {
      * 初始化隐私协议弹窗
      */
     public void checkPrivacyAgreement(Activity activity) {
-        String m2 = ApiService.channel;
+        String channel = ApiService.channel;
         // Channels containing "sem", or exactly equal (case-sensitive) to one of the listed names,
         // get the privacy dialog. All other channels are marked as agreed without asking, and
         // XgloPrivateEvent is posted.
-        if (m2.contains("sem")) {
+        if (channel.contains("sem")) {
             new PrivacyDialog(activity)
                     .show();
             return;
         }
-        String[] temp = {
+        String[] privacyChannels = {
                 "anzhi", "vivo", "oppo", "baidu", "anzhi",
                 "huawei", "meizu", "sanxing",
                 "yyb", "sougou", "xiaomi", "qihu360", "lenovo", "wdj"
 
         };
-        String totalChannel = "";
-        for (int i = 0; i < temp.length; i++) {
-            if (temp[i].equals(ApiService.channel)) {
-                totalChannel = temp[i];
+        String matchedChannel = "";
+        for (int i = 0; i < privacyChannels.length; i++) {
+            if (privacyChannels[i].equals(ApiService.channel)) {
+                matchedChannel = privacyChannels[i];
                 break;
             }
         }
-        if (!TextUtils.isEmpty(totalChannel))
+        if (!TextUtils.isEmpty(matchedChannel))
             new PrivacyDialog(activity)
                     .show();
         else {
@@ -197,8 +197,8 @@ public final class DialogHelper {
     /**
      * 确认弹窗
      */
-    public void showConfirmDialog(Activity activity, String msg, ConfirmDialog.Callback confirmDialogIface) {
-        new ConfirmDialog(activity, msg, confirmDialogIface)
+    public void showConfirmDialog(Activity activity, String msg, ConfirmDialog.Callback callback) {
+        new ConfirmDialog(activity, msg, callback)
                 .show();
     }
 

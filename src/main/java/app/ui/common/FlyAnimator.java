@@ -24,8 +24,8 @@ public class FlyAnimator {
     public float[] position = new float[2];
     public PathMeasure pathMeasure;
 
-    public FlyAnimator(Context mContext, RelativeLayout parent) {
-        this.context = mContext;
+    public FlyAnimator(Context context, RelativeLayout parent) {
+        this.context = context;
         this.container = parent;
     }
 
@@ -116,7 +116,7 @@ public class FlyAnimator {
                 // The ball is removed before the caller is notified, so the listener sees the
                 // container without it.
                 container.removeView(ball);
-                if (l != null) l.onAnimationEnd2();
+                if (l != null) l.onAnimationEnd();
             }
 
             @Override
@@ -132,6 +132,6 @@ public class FlyAnimator {
     }
 
     public interface AnimEndListener {
-        void onAnimationEnd2();
+        void onAnimationEnd();
     }
 }

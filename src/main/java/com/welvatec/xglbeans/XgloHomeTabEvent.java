@@ -26,8 +26,8 @@ public class XgloHomeTabEvent {
         return this.tab;
     }
 
-    public void setTab(int i) {
-        this.tab = i;
+    public void setTab(int tab) {
+        this.tab = tab;
     }
 
     /**

@@ -97,19 +97,19 @@ public class XgloSPKey {
      * These setters overwrite static keys, so the change is seen by every caller, not just this
      * instance.
      */
-    public void setFilm_notice(String fn) {
-        film_notice = fn;
+    public void setFilm_notice(String key) {
+        film_notice = key;
     }
 
-    public void setGuanNotice(String guanNotice1) {
-        guanNotice = guanNotice1;
+    public void setGuanNotice(String key) {
+        guanNotice = key;
     }
 
-    public void setGuanNoticeNo(String guanNoticeNo1) {
-        guanNoticeNo = guanNoticeNo1;
+    public void setGuanNoticeNo(String key) {
+        guanNoticeNo = key;
     }
 
-    public void setUpgrade_dialog(String s) {
-        upgrade_dialog = s;
+    public void setUpgrade_dialog(String key) {
+        upgrade_dialog = key;
     }
 }
