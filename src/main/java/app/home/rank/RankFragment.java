@@ -276,7 +276,6 @@ public class RankFragment extends BaseLazyFragment {
                 if (t.getResult() == null) {
                     return;
                 }
-                int itemFgIndex = position;
                 List<XgloVideosEntity> list = t.getResult();
                 if (isRefresh) {
                     adapter.replaceData(list);

@@ -80,9 +80,7 @@ public class FlyAnimator {
         path.moveTo(flyStartX, flyStartY);
         // The control point is halfway along x at the start height, so the ball leaves
         // horizontally and then bends toward the target.
-        float x = (flyStartX + flyEndX) / 2;
-        float y = flyStartY;
-        path.quadTo(x, y, flyEndX, flyEndY);
+        path.quadTo((flyStartX + flyEndX) / 2, flyStartY, flyEndX, flyEndY);
 
         //属性动画实现
         pathMeasure = new PathMeasure(path, false);

@@ -22,7 +22,6 @@ public class XgloSPKey {
     private XgloSPKey() {
     }
 
-    ;
     public static String adConfig = "adConfig";
     public static String AGREE_PRIVATE = "agree_private";
     public static String appToken = "appToken";
