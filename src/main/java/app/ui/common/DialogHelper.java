@@ -94,7 +94,7 @@ public final class DialogHelper {
         };
         String matchedChannel = "";
         for (int i = 0; i < privacyChannels.length; i++) {
-            if (privacyChannels[i].equals(ApiService.channel)) {
+            if (privacyChannels[i].equals(channel)) {
                 matchedChannel = privacyChannels[i];
                 break;
             }
